@@ -40,7 +40,7 @@ public static void load() {
 if(((Symbol)(Object)const__1).equals(const__2))
 {}
 else
-{LockingTransaction.runInTransaction((Callable)(Object)new algorithms$fn__13661());}
+{try{LockingTransaction.runInTransaction((Callable)(Object)new algorithms$fn__13661());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 // Metadata goes on before the root is bound, so docs and arglists are present once the function is
 // reachable.
 const__3.setMeta((IPersistentMap)const__12);

@@ -43,15 +43,6 @@ public void setServer(Server server){
 	else ((IFn) f).invoke(this,server);
 }
 
-public boolean addBean(java.lang.Object bean,org.eclipse.jetty.util.component.ContainerLifeCycle.Managed managed){
-	Object f=RT.get(__clojureFnMap,"addBean");
-	// Lookup is by name only, so one "addBean" fn serves all three overloads and must accept both
-	// (this, bean) and (this, bean, managed), where managed may be a Boolean or a
-	// ContainerLifeCycle.Managed.
-	if(f==null) return super.addBean(bean,managed);
-	else return (Boolean)((IFn) f).invoke(this,bean,managed);
-}
-
 public void dumpBeans(java.lang.Appendable out,java.lang.String indent,java.util.Collection[] collections) throws java.io.IOException{
 	Object f=RT.get(__clojureFnMap,"dumpBeans");
 	if(f==null) super.dumpBeans(out,indent,collections);
@@ -266,6 +257,8 @@ public org.eclipse.jetty.server.Server getServer(){
 
 public boolean addBean(java.lang.Object bean,boolean managed){
 	Object f=RT.get(__clojureFnMap,"addBean");
+	// Lookup is by name only, so one "addBean" fn serves both overloads and must accept both
+	// (this, bean) and (this, bean, managed), where managed is a Boolean.
 	if(f==null) return super.addBean(bean,managed);
 	else return (Boolean)((IFn) f).invoke(this,bean,managed);
 }
