@@ -9,11 +9,11 @@ import clojure.lang.Var;
  * (biggest-component undirected-graph): the graph cut down to the node ids of its biggest component.
  */
 public final class algorithms$biggest_component extends AFunction{
-public static final Var const__0 = (Var)RT.var("clojure.core", "select-keys");
-public static final Var const__1 = (Var)RT.var("clojure.core", "apply");
-public static final Var const__2 = (Var)RT.var("clojure.core", "max-key");
-public static final Var const__3 = (Var)RT.var("clojure.core", "count");
-public static final Var const__4 = (Var)RT.var("belmebex.kamal.graph.algorithms", "components");
+public static final Var const__0 = RT.var("clojure.core", "select-keys");
+public static final Var const__1 = RT.var("clojure.core", "apply");
+public static final Var const__2 = RT.var("clojure.core", "max-key");
+public static final Var const__3 = RT.var("clojure.core", "count");
+public static final Var const__4 = RT.var("belmebex.kamal.graph.algorithms", "components");
 
 public Object invoke(Object undirected_graph){
 	return ((IFn)const__0.getRawRoot()).invoke(undirected_graph,

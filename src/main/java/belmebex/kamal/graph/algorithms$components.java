@@ -15,14 +15,14 @@ import clojure.lang.Var;
  * undirected graph.
  */
 public final class algorithms$components extends AFunction{
-public static final Var const__0 = (Var)RT.var("belmebex.kamal.graph.algorithms", "dijkstra");
+public static final Var const__0 = RT.var("belmebex.kamal.graph.algorithms", "dijkstra");
 public static final Keyword const__1 = RT.keyword(null, "start-from");
 public static final Keyword const__2 = RT.keyword(null, "value-by");
-public static final Var const__3 = (Var)RT.var("belmebex.kamal.graph.algorithms", "breath-first");
-public static final Var const__4 = (Var)RT.var("clojure.core", "set");
-public static final Var const__5 = (Var)RT.var("clojure.core", "map");
-public static final Var const__6 = (Var)RT.var("clojure.core", "key");
-public static final Var const__7 = (Var)RT.var("clojure.core", "into");
+public static final Var const__3 = RT.var("belmebex.kamal.graph.algorithms", "breath-first");
+public static final Var const__4 = RT.var("clojure.core", "set");
+public static final Var const__5 = RT.var("clojure.core", "map");
+public static final Var const__6 = RT.var("clojure.core", "key");
+public static final Var const__7 = RT.var("clojure.core", "into");
 
 public Object invoke(Object graph){
 	return new LazySeq(new step(graph, RT.keys(graph), PersistentHashSet.EMPTY));

@@ -11,10 +11,10 @@ import clojure.lang.Var;
  * Adds the namespace to clojure.core/*loaded-libs*, so that a later require does not load it again.
  */
 public final class algorithms$fn__13661 extends AFunction{
-public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-public static final AFn const__3 = (AFn)(Object)Symbol.intern(null,"belmebex.kamal.graph.algorithms");
+public static final Var const__0 = RT.var("clojure.core", "commute");
+public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+public static final Var const__2 = RT.var("clojure.core", "conj");
+public static final AFn const__3 = Symbol.intern(null,"belmebex.kamal.graph.algorithms");
 
 public Object invoke(){
 	return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
